@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * Keep these two values identical across every Athena operation config in this package.
  */
-private object DeleteNamedQueryProtocolConfig : Function1<AwsJsonProtocol.Config, Unit> {
+internal object DeleteNamedQueryProtocolConfig : Function1<AwsJsonProtocol.Config, Unit> {
     override fun invoke(protocolConfig: AwsJsonProtocol.Config): Unit {
         protocolConfig.serviceShapeName = "AmazonAthena"
         protocolConfig.version = "1.1"

@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * Assigns the shared package-level metadata, so each operation gets the same static metadata.
  */
-private object DeletePreparedStatementUserAgentConfig : Function1<UserAgent.Config, Unit> {
+internal object DeletePreparedStatementUserAgentConfig : Function1<UserAgent.Config, Unit> {
     override fun invoke(uaConfig: UserAgent.Config): Unit {
         uaConfig.staticMetadata = awsUserAgentMetadata
     }

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.athena.model.AthenaException
 import aws.sdk.kotlin.services.athena.model.GetPreparedStatementResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -71,3 +73,16 @@ internal fun deserializeGetPreparedStatementOperationBody(builder: GetPreparedSt
             }
         }
     }
+
+internal class GetPreparedStatementOperationDeserializer : HttpDeserialize<GetPreparedStatementResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetPreparedStatementResponse {
+        if (!response.status.isSuccess()) throwGetPreparedStatementError(context, response)
+
+        val builder = GetPreparedStatementResponse.Builder()
+        val payload = response.body.readAll()
+        if (payload != null) {
+            deserializeGetPreparedStatementOperationBody(builder, payload)
+        }
+        return builder.build()
+    }
+}

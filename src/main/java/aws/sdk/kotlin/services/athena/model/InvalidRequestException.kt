@@ -1,0 +1,6 @@
+package aws.sdk.kotlin.services.athena.model
+
+/**
+ * The request was not valid.
+ */
+class InvalidRequestException(message: String?) : AthenaException(message)

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.athena.transform
+
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.athena.model.InvalidRequestException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+internal class InvalidRequestExceptionDeserializer : HttpDeserialize<InvalidRequestException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): InvalidRequestException {
+        // The error body's message becomes the exception's message.
+        val errorDetails = RestJsonErrorDeserializer.deserialize(response.headers, response.body.readAll())
+        return InvalidRequestException(errorDetails.message)
+    }
+}
