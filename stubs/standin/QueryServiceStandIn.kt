@@ -10,7 +10,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.UUID
 
-private class ServiceError(val status: Int, val code: String, message: String) : Exception(message)
+private class ServiceError(val code: String, message: String) : Exception(message)
 
 private class Query(val body: Map<String, Any?>, val workGroup: String, var state: String)
 
@@ -38,15 +38,15 @@ private class QueryService(namedQueryIds: Collection<String>) {
         }
         "DeleteNamedQuery" -> {
             val id = input["NamedQueryId"]
-            if (!namedQueries.remove(id)) throw ServiceError(400, "InvalidRequestException", "NamedQuery $id was not found")
+            if (!namedQueries.remove(id)) throw ServiceError("InvalidRequestException", "NamedQuery $id was not found")
             emptyMap()
         }
-        else -> throw ServiceError(400, "UnknownOperationException", "Unknown operation $operation")
+        else -> throw ServiceError("UnknownOperationException", "Unknown operation $operation")
     }
 
     private fun startQueryExecution(input: Map<String, Any?>): Map<String, Any?> {
         val text = (input["QueryString"] as String?)?.takeIf { it.isNotBlank() }
-            ?: throw ServiceError(400, "InvalidRequestException", "QueryString must not be blank")
+            ?: throw ServiceError("InvalidRequestException", "QueryString must not be blank")
         val token = input["ClientRequestToken"] as String?
         token?.let { idsByToken[it] }?.let { return mapOf("QueryExecutionId" to it) }
         val id = UUID.randomUUID().toString()
@@ -59,7 +59,7 @@ private class QueryService(namedQueryIds: Collection<String>) {
     }
 
     private fun query(input: Map<String, Any?>): Query =
-        queries[input["QueryExecutionId"]] ?: throw ServiceError(400, "InvalidRequestException", "QueryExecution ${input["QueryExecutionId"]} was not found")
+        queries[input["QueryExecutionId"]] ?: throw ServiceError("InvalidRequestException", "QueryExecution ${input["QueryExecutionId"]} was not found")
 
     private fun queryExecution(input: Map<String, Any?>): Map<String, Any?> {
         val query = query(input)
@@ -75,7 +75,7 @@ private class QueryService(namedQueryIds: Collection<String>) {
 
     private fun statementKey(input: Map<String, Any?>): Pair<String, String> {
         val key = (input["WorkGroup"] as String? ?: "primary") to input["StatementName"] as String
-        if (key !in preparedStatements) throw ServiceError(400, "ResourceNotFoundException", "PreparedStatement ${key.second} was not found in ${key.first}")
+        if (key !in preparedStatements) throw ServiceError("ResourceNotFoundException", "PreparedStatement ${key.second} was not found in ${key.first}")
         return key
     }
 }
@@ -91,7 +91,7 @@ fun startQueryServiceStandIn(port: Int, namedQueryIds: Collection<String>): Http
             val input = mapper.readValue(exchange.requestBody, Map::class.java) as Map<String, Any?>
             200 to service.handle(exchange.requestHeaders.getFirst("X-Amz-Target")?.substringAfter('.'), input)
         } catch (e: ServiceError) {
-            e.status to mapOf("__type" to e.code, "Message" to e.message)
+            400 to mapOf("__type" to e.code, "Message" to e.message)
         } catch (e: Exception) {
             400 to mapOf("__type" to "SerializationException", "Message" to e.message)
         }
