@@ -1,4 +1,4 @@
 // Stand-in for the service runtime that this library imports; written from its callers here.
 package aws.sdk.kotlin.runtime.http
 
-data class AwsErrorDetails(val code: String?, val message: String?, val requestId: String?)
+data class AwsErrorDetails(val code: String?, val message: String?)

@@ -12,7 +12,7 @@ const val X_AMZN_REQUEST_ID_HEADER = "X-Amzn-RequestId"
 fun setAseErrorMetadata(exception: AwsServiceException, response: HttpResponse, errorDetails: AwsErrorDetails?) {
     exception.errorCode = errorDetails?.code
     exception.errorMessage = errorDetails?.message
-    exception.requestId = errorDetails?.requestId ?: response.headers[X_AMZN_REQUEST_ID_HEADER]
+    exception.requestId = response.headers[X_AMZN_REQUEST_ID_HEADER]
     exception.httpResponse = response
 }
 

@@ -2,7 +2,6 @@
 package aws.sdk.kotlin.runtime.protocol.json
 
 import aws.sdk.kotlin.runtime.http.AwsErrorDetails
-import aws.sdk.kotlin.runtime.http.X_AMZN_REQUEST_ID_HEADER
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -40,6 +39,6 @@ object RestJsonErrorDeserializer {
         }
         // "ns#Code:extra" names the code "Code".
         val bareCode = code?.substringBefore(':')?.substringAfterLast('#')
-        return AwsErrorDetails(bareCode, message, headers[X_AMZN_REQUEST_ID_HEADER])
+        return AwsErrorDetails(bareCode, message)
     }
 }
