@@ -37,13 +37,13 @@ internal suspend fun throwGetPreparedStatementError(context: ExecutionContext, r
         // becomes a plain AthenaException with the parsed message.
         val e = when (errorDetails.code) {
             "InternalServerException" -> {
-                InternalServerExceptionDeserializer().deserialize(context, wrappedResponse) as AthenaException
+                InternalServerExceptionDeserializer().deserialize(context, wrappedResponse)
         }
             "InvalidRequestException" -> {
-                InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse) as AthenaException
+                InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
         }
             "ResourceNotFoundException" -> {
-                ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse) as AthenaException
+                ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
         }
             else -> AthenaException(errorDetails.message)
     }

@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.athena.transform
 
-import aws.sdk.kotlin.runtime.http.AwsErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
@@ -31,22 +30,20 @@ internal suspend fun throwStopQueryExecutionError(context: ExecutionContext, res
     when (errorDetails.code) {
         "InternalServerException" -> {
             val ex = InternalServerExceptionDeserializer().deserialize(context, wrappedResponse)
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
 
         "InvalidRequestException" -> {
             val ex = InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
 
         else -> {
-            val exMessage = errorDetails.message
-            val ex = AthenaException(exMessage).also {
-                it.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            throw AthenaException(errorDetails.message).also {
+                it.setAseErrorMetadata(wrappedResponse, errorDetails)
             }
-            throw ex
         }
     }
 }
