@@ -11,7 +11,6 @@ internal class DeleteNamedQueryOperationDeserializer : HttpDeserialize<DeleteNam
         if (!response.status.isSuccess()) throwDeleteNamedQueryError(context, response)
 
         // The response has no fields, so the success body is not read.
-        val builder = DeleteNamedQueryResponse.Builder()
-        return builder.build()
+        return DeleteNamedQueryResponse.Builder().build()
     }
 }

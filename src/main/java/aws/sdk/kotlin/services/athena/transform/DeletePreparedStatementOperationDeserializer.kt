@@ -13,7 +13,6 @@ internal class DeletePreparedStatementOperationDeserializer : HttpDeserialize<De
         if (!response.status.isSuccess()) throwDeletePreparedStatementError(context, response)
 
         // The success body is never read, since the response has no fields to fill.
-        val builder = DeletePreparedStatementResponse.Builder()
-        return builder.build()
+        return DeletePreparedStatementResponse.Builder().build()
     }
 }

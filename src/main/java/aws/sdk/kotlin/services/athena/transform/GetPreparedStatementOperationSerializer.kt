@@ -24,8 +24,7 @@ internal class GetPreparedStatementOperationSerializer : HttpSerialize<GetPrepar
                 path = "/"
             }
 
-            val payload = serializeGetPreparedStatementOperationBody(context, input)
-            builder.body = ByteArrayContent(payload)
+            builder.body = ByteArrayContent(serializeGetPreparedStatementOperationBody(context, input))
 
         // setMissing keeps any Content-Type that is already set and fills in the JSON 1.1 type
         // only when none is present.

@@ -13,8 +13,6 @@ class StopQueryExecutionOperationDeserializer : HttpDeserialize<StopQueryExecuti
         if (!response.status.isSuccess()) throwStopQueryExecutionError(context, response)
 
         // A successful stop returns no data to read, so the response is built empty.
-        val builder = StopQueryExecutionResponse.Builder()
-
-        return builder.build()
+        return StopQueryExecutionResponse.Builder().build()
     }
 }
